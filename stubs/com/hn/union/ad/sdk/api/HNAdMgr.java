@@ -1,0 +1,52 @@
+// Stand-in for the ad SDK.
+package com.hn.union.ad.sdk.api;
+
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HNAdMgr {
+    private static final HNAdMgr INSTANCE = new HNAdMgr();
+    private final Map<String, IHNAdListener> shown = new HashMap<>();
+
+    public static HNAdMgr getInstance() {
+        return INSTANCE;
+    }
+
+    public void showFullScreenAd(String adId, IHNAdListener listener) {
+        if (open(adId, listener)) {
+            listener.onAdDismissed();
+        }
+    }
+
+    public void showRewardVideoAd(String adId, IHNAdListener listener) {
+        if (open(adId, listener)) {
+            listener.onAdReward();
+        }
+    }
+
+    public void showViewAd(String adId, IHNAdListener listener) {
+        if (open(adId, listener)) {
+            shown.put(adId, listener);
+        }
+    }
+
+    public void hideViewAd(String adId) {
+        IHNAdListener listener = shown.remove(adId);
+        if (listener != null) {
+            listener.onAdDismissed();
+        }
+    }
+
+    private boolean open(String adId, IHNAdListener listener) {
+        if (adId.isEmpty()) {
+            listener.onAdFailed(new HNAdError(1, "empty ad id"));
+            return false;
+        }
+        listener.onAdReady();
+        listener.onAdShow();
+        return true;
+    }
+}
