@@ -1,7 +1,6 @@
 // Stand-in for the ad SDK.
 package com.hn.union.ad.sdk.api;
 
-import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 
 import java.util.HashMap;
@@ -16,21 +15,18 @@ public class HNAdMgr {
     }
 
     public void showFullScreenAd(String adId, IHNAdListener listener) {
-        if (open(adId, listener)) {
-            listener.onAdDismissed();
-        }
+        open(listener);
+        listener.onAdDismissed();
     }
 
     public void showRewardVideoAd(String adId, IHNAdListener listener) {
-        if (open(adId, listener)) {
-            listener.onAdReward();
-        }
+        open(listener);
+        listener.onAdReward();
     }
 
     public void showViewAd(String adId, IHNAdListener listener) {
-        if (open(adId, listener)) {
-            shown.put(adId, listener);
-        }
+        open(listener);
+        shown.put(adId, listener);
     }
 
     public void hideViewAd(String adId) {
@@ -40,13 +36,8 @@ public class HNAdMgr {
         }
     }
 
-    private boolean open(String adId, IHNAdListener listener) {
-        if (adId.isEmpty()) {
-            listener.onAdFailed(new HNAdError(1, "empty ad id"));
-            return false;
-        }
+    private void open(IHNAdListener listener) {
         listener.onAdReady();
         listener.onAdShow();
-        return true;
     }
 }
