@@ -52,6 +52,6 @@ public class JavaToJs {
     public void send(int msg) {
         // An int needs no quoting, e.g. 5 becomes "javascript:onMessage(5)".
         String jsMsg = "javascript:onMessage(" + msg + ")";
-        GameMainActivity.webview.loadUrl(jsMsg);
+        GameMainActivity.webview.post(() -> GameMainActivity.webview.loadUrl(jsMsg));
     }
 }

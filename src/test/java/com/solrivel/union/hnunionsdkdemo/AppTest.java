@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +38,9 @@ public class AppTest {
         ask("full", "fullVideo onAdDismissed");
         ask("coin&1", null);
         ask("reward", "rewardVideo onAdReward");
+        CompletableFuture.runAsync(() -> game.send(7)).join();
         assertEquals("javascript:onMessage(1)", web.getLastLoadedUrl());
-        game.send(7);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onMessage(7)", web.getLastLoadedUrl());
     }
 
