@@ -30,7 +30,7 @@ public class GameSplashActivity extends HNSplashActivity {
         getWindow().getDecorView().setSystemUiVisibility(flags);
         // layoutInDisplayCutoutMode only exists from API 28, so older devices must skip it.
         // SHORT_EDGES lets the full-screen layout extend into the cutout area.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
