@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private static JavaToJs game;
+    private static JavaToJs bridge;
 
     @Test
     public void start() {
@@ -27,7 +27,7 @@ public class AppTest {
         var web = shadowOf(GameMainActivity.webview);
         assertEquals("file:///android_asset/index.html", web.getLastLoadedUrl());
 
-        game = (JavaToJs) web.getJavascriptInterface("JavaToJs");
+        bridge = (JavaToJs) web.getJavascriptInterface("JavaToJs");
         ask("banner&1", "banner onAdShow");
         ask("banner&0", "banner onAdDismissed");
         ask("feed&1", "feed onAdShow");
@@ -38,7 +38,7 @@ public class AppTest {
         ask("full", "fullVideo onAdDismissed");
         ask("coin&1", null);
         ask("reward", "rewardVideo onAdReward");
-        CompletableFuture.runAsync(() -> game.send(7)).join();
+        CompletableFuture.runAsync(() -> bridge.send(7)).join();
         assertEquals("javascript:onMessage(1)", web.getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onMessage(7)", web.getLastLoadedUrl());
@@ -46,7 +46,7 @@ public class AppTest {
 
     private static void ask(String msg, String log) {
         ShadowLog.clear();
-        game.onMessage(msg);
+        bridge.onMessage(msg);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(log, lastLog("GameMainActivity"));
     }
